@@ -59,7 +59,9 @@ public class BreathingAbilityDescriptionHelper {
 	}
 
 	private static void log(String stage, Entity entity, boolean hasCap, CursedfateModVariables.PlayerVariables vars, double returntextline, String result) {
- 
+		if (DEBUG_LOGS)
+			LOGGER.info("[{}] entity={} hasCap={} Technique={} Menu={} AbilityToBind={} line={} result={}", stage, entity, hasCap, vars == null ? "null" : safe(vars.Technique),
+					vars == null ? "null" : safe(vars.Menu), vars == null ? "null" : vars.AbilityToBind, returntextline, safe(result));
 	}
 
 	private static String safe(String value) {

@@ -1,0 +1,34 @@
+// Stand-in for Brigadier's ArgumentBuilder; each builder is also its own node of the command tree.
+package com.mojang.brigadier.builder;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.Predicate;
+
+import com.mojang.brigadier.Command;
+
+public abstract class ArgumentBuilder<S, T extends ArgumentBuilder<S, T>> {
+	public final List<ArgumentBuilder<S, ?>> children = new ArrayList<>();
+	public Predicate<S> requirement = source -> true;
+	public Command<S> command;
+
+	public T then(ArgumentBuilder<S, ?> child) {
+		children.add(child);
+		return self();
+	}
+
+	public T requires(Predicate<S> requirement) {
+		this.requirement = requirement;
+		return self();
+	}
+
+	public T executes(Command<S> command) {
+		this.command = command;
+		return self();
+	}
+
+	@SuppressWarnings("unchecked")
+	private T self() {
+		return (T) this;
+	}
+}
