@@ -78,8 +78,9 @@ public class Minecraft {
 			}
 		}
 		for (Class<?> mod : mods) {
-			if (!modIds.contains(mod.getAnnotation(Mod.class).value()))
-				throw new IllegalStateException("Mod " + mod.getAnnotation(Mod.class).value() + " is not declared in META-INF/mods.toml");
+			String modId = mod.getAnnotation(Mod.class).value();
+			if (!modIds.contains(modId))
+				throw new IllegalStateException("Mod " + modId + " is not declared in META-INF/mods.toml");
 			mod.getDeclaredConstructor().newInstance();
 		}
 		IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus(), gameBus = new IEventBus();
